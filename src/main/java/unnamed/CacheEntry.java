@@ -1,0 +1,6 @@
+package unnamed;
+
+public class CacheEntry {
+    public String key;
+    public long timestamp;
+}
