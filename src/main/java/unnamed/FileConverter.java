@@ -1,31 +1,36 @@
 package unnamed;
 
 import java.io.File;
+import java.io.IOException;
 
 import okhttp3.Response;
 import okhttp3.internal.Util;
+import okio.BufferedSink;
+import okio.Okio;
+import okio.Sink;
+import okio.Source;
 
-public abstract class FileConverter extends jp0<File> {
+public abstract class FileConverter extends ResponseHandler<File> {
     private String dirPath;
     private String fileName;
 
     @Override
-    public File a(Response response, int i) {
+    public File parseResponse(Response response, int i) throws IOException {
         return downloadTo(response, i);
     }
 
-    public File downloadTo(final Response response, final int requestId) {
+    public File downloadTo(final Response response, final int requestId) throws IOException {
         File dir = new File(this.dirPath);
         if (!dir.exists()) {
             dir.mkdirs();
         }
         final File file = new File(dir, this.fileName);
-        bu0 sink = ut0.b(file);
-        cu0 source = ut0.a(response.body().byteStream());
+        Sink sink = Okio.sink(file);
+        Source source = Okio.source(response.body().byteStream());
         final long contentLength = response.body().contentLength();
 
-        mt0 buffer = ut0.a(sink);
-        buffer.a(new ProgressSource(this, source, contentLength, requestId));
+        BufferedSink buffer = Okio.buffer(sink);
+        buffer.writeAll(new ProgressSource(this, source, contentLength, requestId));
         buffer.flush();
         Util.closeQuietly(sink);
         Util.closeQuietly(source);

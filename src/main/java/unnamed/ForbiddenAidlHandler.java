@@ -10,7 +10,7 @@ import android.os.RemoteException;
  * 不允许下载时aidl的回调接口
  */
 public interface ForbiddenAidlHandler extends IInterface {
-    boolean handleForbidden(ForbiddenCallback callback) throws RemoteException;
+    boolean handleForbidden(IDownloadForbiddenCallback callback) throws RemoteException;
 
     abstract class Stub extends Binder implements ForbiddenAidlHandler {
         /**
@@ -52,7 +52,7 @@ public interface ForbiddenAidlHandler extends IInterface {
                     return true;
                 case TRANSACTION_handleForbidden:
                     data.enforceInterface(DESCRIPTOR);
-                    boolean forbidden = handleForbidden(ForbiddenCallback.Stub.asInterface(data.readStrongBinder()));
+                    boolean forbidden = handleForbidden(IDownloadForbiddenCallback.Stub.asInterface(data.readStrongBinder()));
                     // The reply order is: no-exception marker, then 1 or 0. Proxy reads the same
                     // order back, so both sides must change together.
                     reply.writeNoException();
@@ -70,7 +70,7 @@ public interface ForbiddenAidlHandler extends IInterface {
             }
 
             @Override
-            public boolean handleForbidden(ForbiddenCallback callback) throws RemoteException {
+            public boolean handleForbidden(IDownloadForbiddenCallback callback) throws RemoteException {
                 Parcel data = Parcel.obtain();
                 Parcel reply = Parcel.obtain();
                 boolean res = false;

@@ -12,6 +12,6 @@ class ProgressRunnable implements Runnable {
     @Override
     public void run() {
         ProgressSource progressSource = this.source;
-        progressSource.owner.a((((float) this.percent) * 1.0f) / 100.0f, progressSource.totalLength, this.source.index);
+        progressSource.owner.progress((((float) this.percent) * 1.0f) / 100.0f, progressSource.totalLength, this.source.index);
     }
 }

@@ -5,6 +5,9 @@ import android.content.Context;
 import com.qq.e.ads.rewardvideo.RewardVideoAD;
 import com.qq.e.ads.rewardvideo.RewardVideoADListener;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 public abstract class RewardVideoAdHolder implements RewardVideoADListener {
 
     private final RewardVideoAD rewardVideoAd;
@@ -29,7 +32,7 @@ public abstract class RewardVideoAdHolder implements RewardVideoADListener {
     /**
      * Callbacks added here all run each time onReward fires.
      */
-    public final void addCallback(Callback<VoidResult> callback) {
+    public final void addCallback(Function0<Unit> callback) {
         callbackHolder.add(callback);
     }
 

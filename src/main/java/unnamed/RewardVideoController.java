@@ -4,13 +4,16 @@ import android.app.Activity;
 
 import com.baidu.mobads.rewardvideo.RewardVideoAd;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 public abstract class RewardVideoController implements RewardVideoAd.RewardVideoAdListener {
     private final RewardVideoAd rewardAd;
     private final CompletionNotifier callbacks;
 
     public RewardVideoController(Activity activity, String codeId) {
-        vr0.b(activity, "activity");
-        vr0.b(codeId, "codeId");
+        Checks.checkNotNull(activity, "activity");
+        Checks.checkNotNull(codeId, "codeId");
 
         this.rewardAd = new RewardVideoAd(activity, codeId, this, true);
         this.callbacks = new CompletionNotifier();
@@ -20,7 +23,7 @@ public abstract class RewardVideoController implements RewardVideoAd.RewardVideo
         return this.rewardAd;
     }
 
-    public final void whenCompleted(pr0<fq0> callback) {
+    public final void whenCompleted(Function0<Unit> callback) {
         callbacks.setListener(callback);
     }
 

@@ -15,7 +15,7 @@ class SharedPrefsMapReader {
     Map<String, PrefsCache.Item> loadCachedMap(String prefsName, String key) {
         LinkedHashMap<String, PrefsCache.Item> linkedHashMap = new LinkedHashMap<>();
         try {
-            String string = ShadowContext.initStub().getSharedPreferences(prefsName, 0).getString(key, "");
+            String string = ContextHolder.getContext().getSharedPreferences(prefsName, 0).getString(key, "");
             if (!TextUtils.isEmpty(string)) {
                 JSONObject jsonObject = new JSONObject(string);
                 try {

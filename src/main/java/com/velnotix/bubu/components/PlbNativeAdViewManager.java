@@ -24,9 +24,9 @@ import java.util.Map;
 
 import unnamed.AdHolder;
 import unnamed.AdStore;
-import unnamed.MapsKt;
-import unnamed.ReactProp;
-import unnamed.TuplesKt;
+import kotlin.collections.MapsKt;
+import com.facebook.react.uimanager.annotations.ReactProp;
+import kotlin.TuplesKt;
 
 /**
  * React view manager for native ad containers. Each view binds to the ad stored in AdStore under
@@ -130,7 +130,7 @@ public final class PlbNativeAdViewManager extends ReactViewManager {
         if (tag instanceof String && tag.equals(id)) return;
 
         AdHolder holder = AdStore.getInstance().get(id);
-        AdHolder nad = holder instanceof PlbNativeAdHolder ? holder : null;
+        PlbNativeAdHolder nad = holder instanceof PlbNativeAdHolder ? (PlbNativeAdHolder) holder : null;
         if (nad == null) return;
 
         // The holder receives the container before its ad data is checked, so it keeps the view

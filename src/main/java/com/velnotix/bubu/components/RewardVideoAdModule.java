@@ -15,7 +15,7 @@ import com.facebook.react.bridge.ReadableMap;
 import unnamed.AdHolder;
 import unnamed.AdStore;
 import unnamed.CreativeMode;
-import unnamed.RewardVideoAdHolder;
+import com.velnotix.bubu.RewardVideoAdHolder;
 
 /**
  * Reward video through TTAdSdk: loadAd stores the ad in AdStore under the caller's id, and playAd

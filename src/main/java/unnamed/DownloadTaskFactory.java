@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.io.File;
+
+public final class DownloadTaskFactory {
+    private DownloadTaskFactory() {
+    }
+
+    public static DownloadTask create(AdInfo2 adInfo) {
+        File file = DownloadManager.getInstance().getFile(adInfo.downloadUrl);
+        return new DownloadTask(adInfo.downloadUrl, file == null ? null : file.getPath());
+    }
+}

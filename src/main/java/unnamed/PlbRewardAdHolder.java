@@ -1,0 +1,4 @@
+package unnamed;
+
+public class PlbRewardAdHolder extends AdHolder<PlbRewardAdListener> {
+}
