@@ -1,4 +1,5 @@
-// Stand-in for the app wall's ad service (see AppWallSdk in this folder): asks for a task's reward.
+// Stand-in for the app wall's ad service (see AppWallSdk in this folder): asks for a task's reward;
+// the answer comes on a worker thread, as a network answer does.
 package unnamed;
 
 import android.content.Context;
@@ -12,6 +13,7 @@ public class RewardRequest {
     }
 
     public void send(ApiRequest.ResponseCallback<RewardResponse> callback) {
-        callback.onResponse(new RewardResponse(AppWallSdk.getInstance().reward(packageName)));
+        new Thread(() -> callback.onResponse(new RewardResponse(AppWallSdk.getInstance().reward(packageName))))
+                .start();
     }
 }
