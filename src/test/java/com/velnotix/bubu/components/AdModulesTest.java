@@ -252,7 +252,7 @@ public class AdModulesTest {
         view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 5, 5, 0));
         view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 5, 5, 0));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertTrue(js.contains("receiveEvent [7, onAdClicked, {\"id\": \"n1\"}]"));
+        assertEquals(1, js.stream().filter(e -> e.contains("onAdClicked")).count());
 
         PlbNativeAd ad = ((PlbNativeAdHolder) AdStore.getInstance().get("n1")).get();
         ad.onDownloadFinished("com.example.app", "/sdcard/app.apk");
