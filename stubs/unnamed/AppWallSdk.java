@@ -20,7 +20,6 @@ public class AppWallSdk {
     private final Map<String, AdInfo2> ads = new LinkedHashMap<>();
     private final Map<String, TaskResult.TaskStatusInfo> statuses = new LinkedHashMap<>();
     private final List<String> reports = new ArrayList<>();
-    private boolean integerReward;
 
     public static AppWallSdk getInstance() {
         return INSTANCE;
@@ -30,12 +29,9 @@ public class AppWallSdk {
         return SdkEnv.getConfig();
     }
 
+    /** Whole coins are paid for reward type 1. */
     public boolean isIntegerReward() {
-        return integerReward;
-    }
-
-    public void setIntegerReward(boolean integerReward) {
-        this.integerReward = integerReward;
+        return getConfig().getRewardType() == 1;
     }
 
     /** Offers a task, or replaces the offer of that package. */

@@ -44,10 +44,6 @@ public abstract class eo0<T extends eo0<T>> {
         return (T) this;
     }
 
-    public final boolean isCancelledWhenOutside() {
-        return shouldCancelWhenOutside;
-    }
-
     /** Whether this handler gives way when the other one activates. */
     public boolean b(eo0 other) {
         return false;

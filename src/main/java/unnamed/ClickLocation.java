@@ -1,13 +1,11 @@
 package unnamed;
 
 /**
- * Where a click went down and came up, in the view's coordinates, and when.
+ * Where a click went down and came up, in the view's coordinates.
  */
 public class ClickLocation {
     public float downX;
     public float downY;
     public float upX;
     public float upY;
-    public long downTime;
-    public long upTime;
 }

@@ -11,8 +11,4 @@ public class CreativeMode {
     public void enable() {
         enabled = true;
     }
-
-    public boolean isEnabled() {
-        return enabled;
-    }
 }

@@ -22,11 +22,9 @@ public abstract class TouchListener implements View.OnTouchListener {
             current = new ClickLocation();
             current.downX = event.getX();
             current.downY = event.getY();
-            current.downTime = event.getEventTime();
         } else if (event.getActionMasked() == MotionEvent.ACTION_UP && current != null) {
             current.upX = event.getX();
             current.upY = event.getY();
-            current.upTime = event.getEventTime();
             onClickLocation(current);
             current = null;
         }

@@ -7,26 +7,14 @@ import android.view.View;
 import android.view.ViewGroup;
 
 public class Setting {
-    private final Activity activity;
-    private final int type;
     private final String codeId;
     private final IAdListener listener;
     private ViewGroup viewGroup;
     private View[] clickViews = new View[0];
 
     public Setting(Activity activity, int type, String codeId, IAdListener listener) {
-        this.activity = activity;
-        this.type = type;
         this.codeId = codeId;
         this.listener = listener;
-    }
-
-    public Activity getActivity() {
-        return activity;
-    }
-
-    public int getType() {
-        return type;
     }
 
     public String getCodeId() {

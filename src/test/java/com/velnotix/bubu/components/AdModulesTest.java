@@ -42,8 +42,9 @@ import unnamed.AdStore;
 /** The ad modules, reached as JS reaches them: by name, through MainApplication's host. */
 @RunWith(RobolectricTestRunner.class)
 public class AdModulesTest {
-    static final class Result implements Promise {
-        final List<String> settled = new ArrayList<>();
+    /** A promise that records how it settled. */
+    public static final class Result implements Promise {
+        public final List<String> settled = new ArrayList<>();
 
         @Override
         public void resolve(Object value) {

@@ -10,10 +10,10 @@ import android.app.Notification;
 import android.content.Intent;
 import android.os.Looper;
 
-import com.facebook.react.bridge.Promise;
 import com.facebook.react.bridge.WritableNativeMap;
 import com.velnotix.bubu.MainActivity;
 import com.velnotix.bubu.MainApplication;
+import com.velnotix.bubu.components.AdModulesTest;
 import com.velnotix.bubu.components.ServiceModule;
 
 import org.junit.After;
@@ -25,29 +25,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /** ServiceModule.startOngoingService as JS calls it, and the service it starts. */
 @RunWith(RobolectricTestRunner.class)
 public class OngoingServiceTest {
-    private final List<String> settled = new ArrayList<>();
-    private final Promise promise = new Promise() {
-        @Override
-        public void resolve(Object value) {
-            settled.add("resolve " + value);
-        }
-
-        @Override
-        public void reject(String code, String message) {
-            settled.add("reject " + code);
-        }
-
-        @Override
-        public void reject(Throwable throwable) {
-            settled.add("reject " + throwable.getMessage());
-        }
-    };
+    private final AdModulesTest.Result promise = new AdModulesTest.Result();
     private ActivityController<MainActivity> controller;
     private ServiceModule module;
     private Application app;
@@ -78,7 +61,7 @@ public class OngoingServiceTest {
     @Test
     public void startsTheServiceWithAnOngoingNotification() {
         Notification notification = call(true, "Title", "Body", new WritableNativeMap());
-        assertEquals(List.of("resolve com.velnotix.bubu/.service.OngoingService"), settled);
+        assertEquals(List.of("resolve com.velnotix.bubu/.service.OngoingService"), promise.settled);
         assertEquals("Title", notification.extras.getString(Notification.EXTRA_TITLE));
         assertEquals("Body", notification.extras.getString(Notification.EXTRA_TEXT));
         assertTrue((notification.flags & Notification.FLAG_ONGOING_EVENT) != 0);
@@ -105,7 +88,7 @@ public class OngoingServiceTest {
         controller.pause().stop();
         module.startOngoingService(true, "Title", "Body", new WritableNativeMap(), promise);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(List.of("reject app is running in background"), settled);
+        assertEquals(List.of("reject app is running in background"), promise.settled);
         assertFalse(shadowOf(app).getNextStartedService() != null);
     }
 }
