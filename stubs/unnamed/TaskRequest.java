@@ -4,7 +4,9 @@ package unnamed;
 
 import android.content.Context;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 public class TaskRequest {
     private final List<String> packageNames;
@@ -15,18 +17,17 @@ public class TaskRequest {
 
     public Object execute() {
         String taskName = "";
+        Map<String, TaskResult.TaskStatusInfo> statuses = new HashMap<>();
         for (String packageName : packageNames) {
             TaskResult.TaskStatusInfo status = AppWallSdk.getInstance().status(packageName);
-            if (status != null && taskName.isEmpty() && status.status > 0
-                    && status.status < AppWallSdk.STATUS_REWARDED) {
+            if (status == null) continue;
+            statuses.put(packageName, status);
+            if (taskName.isEmpty() && status.status > 0 && status.status < AppWallSdk.STATUS_REWARDED) {
                 taskName = status.getName();
             }
         }
         TaskResult result = new TaskResult(taskName);
-        for (String packageName : packageNames) {
-            TaskResult.TaskStatusInfo status = AppWallSdk.getInstance().status(packageName);
-            if (status != null) result.getStatusMap().put(packageName, status);
-        }
+        result.getStatusMap().putAll(statuses);
         return result;
     }
 }
