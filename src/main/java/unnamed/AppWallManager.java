@@ -56,7 +56,7 @@ public class AppWallManager {
                         tasks.get(i).getAdInfo().markType = taskStatusInfo.getMarkType();
                     }
 
-                    if(i == 0 && TextUtils.isEmpty(taskName)){
+                    if(i == 0 && TextUtils.isEmpty(taskName) && taskStatusInfo != null){
                         taskName = tasks.get(i).getStatusInfo().getName();
 
                     }
@@ -79,7 +79,7 @@ public class AppWallManager {
         int length = itemList.size();
         for (int i = 0; i < length; i++){
             for (int j = i + 1; j < length; j++){
-                if (itemList.get(i).getStatusInfo() != null && (itemList.get(i).getStatusInfo().status < itemList.get(j).getStatusInfo().status && itemList.get(j).getStatusInfo().status < 7
+                if (itemList.get(i).getStatusInfo() != null && (itemList.get(j).getStatusInfo() != null && itemList.get(i).getStatusInfo().status < itemList.get(j).getStatusInfo().status && itemList.get(j).getStatusInfo().status < 7
                         || itemList.get(i).getStatusInfo().status == 7)){
                     TaskItem tempUnit = itemList.get(j);
                     itemList.set(j, itemList.get(i));
@@ -115,7 +115,7 @@ public class AppWallManager {
             initDownloader(context);
             setActivity(activity);
             this.taskRefreshListener = refreshListener;
-            this.taskName = task.getStatusInfo().getName();
+            if (task.getStatusInfo() != null) this.taskName = task.getStatusInfo().getName();
             if (AppWallSdk.getInstance().getConfig() != null) {
                 if (AppWallSdk.getInstance().getConfig().getAppwallListener() != null) {
                     AppWallSdk.getInstance().getConfig().getAppwallListener().onClicked();
@@ -185,14 +185,13 @@ public class AppWallManager {
                     if(response.getCode() != 1){
                         AppWallSdk.getInstance().reportReward(context, adInfo, adInfo.source, 0);
                     }else{
-                        showTaskDialog(adInfo);
-
                         // task coins
                         double tmp = 0;
                         if (taskItem.getStatusInfo() != null) {
                             tmp = taskItem.getStatusInfo().getReward(AppWallSdk.getInstance().isIntegerReward());
                         }
                         adInfo.reward = tmp;
+                        showTaskDialog(adInfo);
                         if (AppWallSdk.getInstance().getConfig() != null) {
                             if (AppWallSdk.getInstance().getConfig().getAppwallListener() != null) {
                                 int rewardType = 3;

@@ -30,10 +30,13 @@ public abstract class FileConverter extends ResponseHandler<File> {
         final long contentLength = response.body().contentLength();
 
         BufferedSink buffer = Okio.buffer(sink);
-        buffer.writeAll(new ProgressSource(this, source, contentLength, requestId));
-        buffer.flush();
-        Util.closeQuietly(sink);
-        Util.closeQuietly(source);
+        try {
+            buffer.writeAll(new ProgressSource(this, source, contentLength, requestId));
+            buffer.flush();
+        } finally {
+            Util.closeQuietly(sink);
+            Util.closeQuietly(source);
+        }
         return file;
     }
 

@@ -39,6 +39,8 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 /** The app wall on the in-memory service and the local file/banner server. */
 @RunWith(RobolectricTestRunner.class)
@@ -137,6 +139,24 @@ public class AppWallTest {
     }
 
     @Test
+    public void aFirstTaskWithoutAStatusStopsNeitherTheLoadNorItsOpening() {
+        AdInfo2 none = new AdInfo2();
+        none.packageName = "com.none";
+        service.offer(none, null);
+        offer("com.b", 0, 1, 0);
+        offer("com.c", 7, 0, 0);
+        List<TaskItem> tasks = wall.loadTasks(activity, "wall");
+        assertNull(tasks.get(0).getStatusInfo());
+        assertEquals(1, tasks.get(1).getAdInfo().markType);
+        assertEquals(7, tasks.get(2).getStatusInfo().status);
+
+        installWithLauncher("com.none");
+        wall.openTask(activity, activity, tasks.get(0), "wall", null);
+        Intent launched = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("com.none", launched.getComponent().getPackageName());
+    }
+
+    @Test
     public void sortPutsHigherStatusFirstAndStatusSevenLast() {
         List<TaskItem> tasks = new ArrayList<>();
         for (int status : new int[]{7, 1, 6, 7, 2, 0}) {
@@ -219,6 +239,33 @@ public class AppWallTest {
         wall.handleReward(activity, paid, paid.getAdInfo());
         assertTrue(service.getReports().contains("reward com.paid 0.0"));
         assertEquals(3, service.status("com.paid").status);
+    }
+
+    @Test
+    public void rewardDialogShowsTheRewardWhenTheMainThreadRunsBeforeTheAnswerEnds() throws Exception {
+        TaskItem task = offer("com.race", 3, 0, 0);
+        CountDownLatch asked = new CountDownLatch(1);
+        CountDownLatch shown = new CountDownLatch(1);
+        task.setStatusInfo(new TaskResult.TaskStatusInfo("Task com.race", 3, 0, "", 0, 12.5) {
+            @Override
+            public double getReward(boolean integer) {
+                asked.countDown();
+                try {
+                    shown.await(5, TimeUnit.SECONDS);
+                } catch (InterruptedException e) {
+                    throw new IllegalStateException(e);
+                }
+                return super.getReward(integer);
+            }
+        });
+        wall.setActivity(activity);
+        wall.handleReward(activity, task, task.getAdInfo());
+        assertTrue(asked.await(5, TimeUnit.SECONDS));
+        shadowOf(Looper.getMainLooper()).idle();
+        shown.countDown();
+        waitForReport("reward com.race 12.5");
+        AppWallDialog dialog = (AppWallDialog) ShadowDialog.getLatestDialog();
+        assertEquals("获得奖励：12.5", dialog.getTitleView().getText().toString());
     }
 
     @Test

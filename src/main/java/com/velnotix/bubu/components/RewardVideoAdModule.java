@@ -125,9 +125,7 @@ public class RewardVideoAdModule extends VideoAdModule {
             }
             TTRewardVideoAd ad = ((RewardVideoAdHolder) holder).get();
             ad.setRewardAdInteractionListener(new RewardVideoInteractionListener(this, id, promise));
-            // The activity is read again on the UI thread and may differ from the one checked
-            // above.
-            ad.showRewardVideoAd(getCurrentActivity());
+            ad.showRewardVideoAd(a);
         });
     }
 
