@@ -11,7 +11,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.velnotix.bubu.R$drawable;
+import com.velnotix.bubu.R;
 
 public class AppWallBannerView extends FrameLayout {
 
@@ -30,7 +30,7 @@ public class AppWallBannerView extends FrameLayout {
     public AppWallBannerView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         ImageView bannerImg = new ImageView(context);
-        bannerImg.setImageResource(R$drawable.win_sdk_app_wall_banner);
+        bannerImg.setImageResource(R.drawable.win_sdk_app_wall_banner);
         // The image sits at the top right, 3dp down. The title is at 28dp and the description at
         // 70dp from the top, both 21dp from the left.
         LayoutParams lp = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
