@@ -5,12 +5,14 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.swmansion.gesturehandler.GestureHandler;
+
 /**
  * Android 触摸,点击交互事件类
  * 回根据option和事件类型处理当前交互状态
  */
 
-public class TouchClickGesture extends eo0<TouchClickGesture> {
+public class TouchClickGesture extends GestureHandler<TouchClickGesture> {
     private boolean blockOthers;
     private boolean interceptChildren;
 
@@ -22,75 +24,75 @@ public class TouchClickGesture extends eo0<TouchClickGesture> {
     }
 
     @Override
-    public boolean b(eo0 eo0Var) {
+    public boolean shouldBeCancelledBy(GestureHandler handler) {
         return !this.blockOthers;
     }
 
-    public TouchClickGesture setBlockOthers(boolean z) {
-        this.blockOthers = z;
+    public TouchClickGesture setBlockOthers(boolean blockOthers) {
+        this.blockOthers = blockOthers;
         return this;
     }
 
     @Override
-    protected void c(MotionEvent motionEvent) {
-        View m = m();
-        int k = k();
-        if (motionEvent.getActionMasked() == 1) {
-            m.onTouchEvent(motionEvent);
-            if ((k == 0 || k == 2) && m.isPressed()) {
-                a();
+    protected void onHandle(MotionEvent motionEvent) {
+        View view = getView();
+        int state = getState();
+        if (motionEvent.getActionMasked() == MotionEvent.ACTION_UP) {
+            view.onTouchEvent(motionEvent);
+            if ((state == STATE_UNDETERMINED || state == STATE_BEGAN) && view.isPressed()) {
+                activate();
             }
-            d();
-        } else if (k == 0 || k == 2) {
+            end();
+        } else if (state == STATE_UNDETERMINED || state == STATE_BEGAN) {
             if (this.interceptChildren) {
-                dispatchIntercept(m, motionEvent);
-            } else if (!dispatchIntercept(m, motionEvent)) {
-                if (k != 2) {
-                    b();
+                dispatchIntercept(view, motionEvent);
+            } else if (!dispatchIntercept(view, motionEvent)) {
+                if (state != STATE_BEGAN) {
+                    begin();
                     return;
                 }
                 return;
             }
-            m.onTouchEvent(motionEvent);
-            a();
-        } else if (k == 4) {
-            m.onTouchEvent(motionEvent);
+            view.onTouchEvent(motionEvent);
+            activate();
+        } else if (state == STATE_ACTIVE) {
+            view.onTouchEvent(motionEvent);
         }
     }
 
     @Override
-    public boolean c(eo0 eo0Var) {
-        if ((eo0Var instanceof TouchClickGesture) && eo0Var.k() == 4 && ((TouchClickGesture) eo0Var).blockOthers) {
+    public boolean shouldRecognizeSimultaneously(GestureHandler handler) {
+        if ((handler instanceof TouchClickGesture) && handler.getState() == STATE_ACTIVE && ((TouchClickGesture) handler).blockOthers) {
             return false;
         }
-        boolean z = !this.blockOthers;
-        int k = k();
-        int k2 = eo0Var.k();
-        if (k == 4 && k2 == 4 && z) {
+        boolean canBeInterrupted = !this.blockOthers;
+        int state = getState();
+        int otherState = handler.getState();
+        if (state == STATE_ACTIVE && otherState == STATE_ACTIVE && canBeInterrupted) {
             return false;
         }
-        return k == 4 && z;
+        return state == STATE_ACTIVE && canBeInterrupted;
     }
 
-    public TouchClickGesture setInterceptChildren(boolean z) {
-        this.interceptChildren = z;
+    public TouchClickGesture setInterceptChildren(boolean interceptChildren) {
+        this.interceptChildren = interceptChildren;
         return this;
     }
 
     @Override
-    public boolean d(eo0 eo0Var) {
-        return super.d(eo0Var);
+    public boolean shouldRequireToWaitForFailure(GestureHandler handler) {
+        return super.shouldRequireToWaitForFailure(handler);
     }
 
     @Override
-    protected void p() {
-        long uptimeMillis = SystemClock.uptimeMillis();
-        MotionEvent obtain = MotionEvent.obtain(uptimeMillis, uptimeMillis, 3, 0.0f, 0.0f, 0);
-        obtain.setAction(3);
-        m().onTouchEvent(obtain);
+    protected void onCancel() {
+        long now = SystemClock.uptimeMillis();
+        MotionEvent event = MotionEvent.obtain(now, now, MotionEvent.ACTION_CANCEL, 0.0f, 0.0f, 0);
+        event.setAction(MotionEvent.ACTION_CANCEL);
+        getView().onTouchEvent(event);
     }
 
     public TouchClickGesture() {
-        b(true);
+        setShouldCancelWhenOutside(true);
     }
 }

@@ -10,6 +10,8 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import com.swmansion.gesturehandler.GestureHandler;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -18,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
 
-/** TouchClickGesture driven through its eo0 base with real events on real views. */
+/** TouchClickGesture driven through its GestureHandler base with real events on real views. */
 @RunWith(RobolectricTestRunner.class)
 public class TouchClickGestureTest {
     private final Context context = RuntimeEnvironment.getApplication();
@@ -59,12 +61,12 @@ public class TouchClickGestureTest {
     public void aViewThatDoesNotInterceptOnlyBeginsThenEnds() {
         TouchClickGesture gesture = bound(new Group(false));
         gesture.handle(event(MotionEvent.ACTION_DOWN));
-        assertEquals(2, gesture.k());
+        assertEquals(GestureHandler.STATE_BEGAN, gesture.getState());
         gesture.handle(event(MotionEvent.ACTION_MOVE));
-        assertEquals(2, gesture.k());
+        assertEquals(GestureHandler.STATE_BEGAN, gesture.getState());
         assertTrue(seen.isEmpty());
         gesture.handle(event(MotionEvent.ACTION_UP));
-        assertEquals(5, gesture.k());
+        assertEquals(GestureHandler.STATE_END, gesture.getState());
         assertEquals(List.of(MotionEvent.ACTION_UP), seen);
     }
 
@@ -72,15 +74,15 @@ public class TouchClickGestureTest {
     public void anInterceptingViewOrInterceptChildrenActivates() {
         TouchClickGesture gesture = bound(new Group(true));
         gesture.handle(event(MotionEvent.ACTION_DOWN));
-        assertEquals(4, gesture.k());
+        assertEquals(GestureHandler.STATE_ACTIVE, gesture.getState());
         gesture.handle(event(MotionEvent.ACTION_MOVE));
         gesture.handle(event(MotionEvent.ACTION_UP));
-        assertEquals(5, gesture.k());
+        assertEquals(GestureHandler.STATE_END, gesture.getState());
         assertEquals(List.of(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP), seen);
 
         TouchClickGesture children = bound(new Group(false)).setInterceptChildren(true);
         children.handle(event(MotionEvent.ACTION_DOWN));
-        assertEquals(4, children.k());
+        assertEquals(GestureHandler.STATE_ACTIVE, children.getState());
     }
 
     @Test
@@ -88,7 +90,7 @@ public class TouchClickGestureTest {
         TouchClickGesture gesture = bound(new Group(true));
         gesture.handle(event(MotionEvent.ACTION_DOWN));
         gesture.cancel();
-        assertEquals(3, gesture.k());
+        assertEquals(GestureHandler.STATE_CANCELLED, gesture.getState());
         assertEquals(MotionEvent.ACTION_CANCEL, (int) seen.get(seen.size() - 1));
     }
 
@@ -100,14 +102,14 @@ public class TouchClickGestureTest {
         TouchClickGesture otherActive = bound(new Group(true));
         otherActive.handle(event(MotionEvent.ACTION_DOWN));
 
-        assertTrue(active.b(idle));
-        assertFalse(active.setBlockOthers(true).b(idle));
+        assertTrue(active.shouldBeCancelledBy(idle));
+        assertFalse(active.setBlockOthers(true).shouldBeCancelledBy(idle));
         active.setBlockOthers(false);
-        assertTrue(active.c(idle));
-        assertFalse(active.c(otherActive));
-        assertFalse(idle.c(active));
+        assertTrue(active.shouldRecognizeSimultaneously(idle));
+        assertFalse(active.shouldRecognizeSimultaneously(otherActive));
+        assertFalse(idle.shouldRecognizeSimultaneously(active));
         otherActive.setBlockOthers(true);
-        assertFalse(active.c(otherActive));
-        assertFalse(active.d(idle));
+        assertFalse(active.shouldRecognizeSimultaneously(otherActive));
+        assertFalse(active.shouldRequireToWaitForFailure(idle));
     }
 }
