@@ -17,7 +17,7 @@ public class AppWallSdk {
     public static final int STATUS_DONE = 3;
     public static final int STATUS_REWARDED = 7;
     private static final AppWallSdk INSTANCE = new AppWallSdk();
-    private final Map<String, AdInfo2> ads = new LinkedHashMap<>();
+    private final Map<String, TaskAdInfo> ads = new LinkedHashMap<>();
     private final Map<String, TaskResult.TaskStatusInfo> statuses = new LinkedHashMap<>();
     private final List<String> reports = new ArrayList<>();
 
@@ -35,7 +35,7 @@ public class AppWallSdk {
     }
 
     /** Offers a task, or replaces the offer of that package. */
-    public synchronized void offer(AdInfo2 ad, TaskResult.TaskStatusInfo status) {
+    public synchronized void offer(TaskAdInfo ad, TaskResult.TaskStatusInfo status) {
         ads.put(ad.packageName, ad);
         statuses.put(ad.packageName, status);
     }
@@ -46,7 +46,7 @@ public class AppWallSdk {
         reports.clear();
     }
 
-    synchronized List<AdInfo2> offeredAds() {
+    synchronized List<TaskAdInfo> offeredAds() {
         return new ArrayList<>(ads.values());
     }
 
@@ -73,7 +73,7 @@ public class AppWallSdk {
         return new ArrayList<>(reports);
     }
 
-    public synchronized void reportEvent(Context context, int event, AdInfo2 ad, String from, JSONObject extra) {
+    public synchronized void reportEvent(Context context, int event, TaskAdInfo ad, String from, JSONObject extra) {
         reports.add("event " + event + " " + ad.packageName + " " + from);
     }
 
@@ -85,7 +85,7 @@ public class AppWallSdk {
         moveOn(packageName, step);
     }
 
-    public synchronized void reportReward(Context context, AdInfo2 ad, String source, double reward) {
+    public synchronized void reportReward(Context context, TaskAdInfo ad, String source, double reward) {
         reports.add("reward " + ad.packageName + " " + reward);
     }
 }

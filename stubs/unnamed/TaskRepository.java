@@ -15,7 +15,7 @@ public class TaskRepository {
 
     public List<TaskItem> getTasks(Context context, String from) {
         List<TaskItem> tasks = new ArrayList<>();
-        for (AdInfo2 ad : AppWallSdk.getInstance().offeredAds()) {
+        for (TaskAdInfo ad : AppWallSdk.getInstance().offeredAds()) {
             if (ad.source == null) ad.source = from;
             tasks.add(new TaskItem(ad));
         }

@@ -122,7 +122,7 @@ public class AppWallManager {
                 }
             }
 
-            final AdInfo2 adInfo = task.getAdInfo();
+            final TaskAdInfo adInfo = task.getAdInfo();
             AppWallSdk.getInstance().reportEvent(context, 5, adInfo, from, null);
             if (AppUtil.isInstalled(ContextHolder.getContext(), adInfo.packageName)) {
                 // mark open app
@@ -164,11 +164,11 @@ public class AppWallManager {
 
     public void startDownload(Context context, final TaskItem taskItem, final String from){
         // get app download info
-        final AdInfo2 adInfo = taskItem.getAdInfo();
+        final TaskAdInfo adInfo = taskItem.getAdInfo();
         DownloadManager.getInstance().download(context, adInfo, adInfo.downloadUrl, adInfo.appName, adInfo.packageName, new DownloadCallback(this, context, adInfo, from, taskItem));
     }
 
-    public void handleReward(final Context context, final TaskItem taskItem, final AdInfo2 adInfo){
+    public void handleReward(final Context context, final TaskItem taskItem, final TaskAdInfo adInfo){
         if (adInfo == null){
             return;
         }
@@ -218,7 +218,7 @@ public class AppWallManager {
         }
     }
 
-    public void handleTaskClick(final Context context, final TaskItem taskItem, final AdInfo2 clickInfo){
+    public void handleTaskClick(final Context context, final TaskItem taskItem, final TaskAdInfo clickInfo){
         if (clickInfo == null || taskItem == null) return;
         if (taskItem.getStatusInfo().getLevel() > 0) {
             showUnfinishedDialog(AppWallManager.this.getActivityRef().get(), taskItem.getStatusInfo().getName(), new View.OnClickListener() {
@@ -240,19 +240,19 @@ public class AppWallManager {
 
     }
 
-    private void showTaskDialog(final AdInfo2 adInfo2) {
+    private void showTaskDialog(final TaskAdInfo adInfo) {
         ThreadUtil.runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 if (getActivityRef() == null) return;
                 Activity activity = getActivityRef().get();
                 if (activity == null) return;
-                String tmpRewardValue = AppWallSdk.getInstance().isIntegerReward() ? String.valueOf((int)adInfo2.reward) : String.valueOf(adInfo2.reward);
+                String tmpRewardValue = AppWallSdk.getInstance().isIntegerReward() ? String.valueOf((int)adInfo.reward) : String.valueOf(adInfo.reward);
                 if (adTaskDialog != null) {
                     adTaskDialog.dismiss();
                 }
                 int color = AppWallSdk.getInstance().getConfig().getAppWallColor();
-                adTaskDialog = DialogFactory.createRewardDialog(activity, tmpRewardValue, color, adInfo2.rewardDesc);
+                adTaskDialog = DialogFactory.createRewardDialog(activity, tmpRewardValue, color, adInfo.rewardDesc);
                 adTaskDialog.show();
             }
         });

@@ -3,12 +3,12 @@ package unnamed;
 import android.content.Context;
 
 class DownloadCallback implements DownloadManager.DownloadListener {
-    final AdInfo2 adInfo;
+    final TaskAdInfo adInfo;
     final Context context;
     final String from;
     final TaskItem taskItem;
 
-    DownloadCallback(AppWallManager manager, Context context, AdInfo2 adInfo, String from, TaskItem taskItem) {
+    DownloadCallback(AppWallManager manager, Context context, TaskAdInfo adInfo, String from, TaskItem taskItem) {
         this.context = context;
         this.adInfo = adInfo;
         this.from = from;

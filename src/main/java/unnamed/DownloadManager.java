@@ -57,7 +57,7 @@ public class DownloadManager implements Downloader {
         return url == null ? null : files.get(url);
     }
 
-    public void download(Context context, AdInfo2 adInfo, final String url, final String appName,
+    public void download(Context context, TaskAdInfo adInfo, final String url, final String appName,
             final String packageName, final DownloadListener listener) {
         synchronized (this) {
             if (!started) {

@@ -4,14 +4,14 @@ package unnamed;
  * An app wall task: its ad and the status the service gave it.
  */
 public class TaskItem {
-    private final AdInfo2 adInfo;
+    private final TaskAdInfo adInfo;
     private TaskResult.TaskStatusInfo statusInfo;
 
-    public TaskItem(AdInfo2 adInfo) {
+    public TaskItem(TaskAdInfo adInfo) {
         this.adInfo = adInfo;
     }
 
-    public AdInfo2 getAdInfo() {
+    public TaskAdInfo getAdInfo() {
         return adInfo;
     }
 

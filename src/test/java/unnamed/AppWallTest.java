@@ -91,7 +91,7 @@ public class AppWallTest {
     }
 
     private TaskItem offer(String packageName, int status, int markType, int level) {
-        AdInfo2 ad = new AdInfo2();
+        TaskAdInfo ad = new TaskAdInfo();
         ad.packageName = packageName;
         ad.appName = "App " + packageName;
         ad.taskId = "task-" + packageName;
@@ -140,7 +140,7 @@ public class AppWallTest {
 
     @Test
     public void aFirstTaskWithoutAStatusStopsNeitherTheLoadNorItsOpening() {
-        AdInfo2 none = new AdInfo2();
+        TaskAdInfo none = new TaskAdInfo();
         none.packageName = "com.none";
         service.offer(none, null);
         offer("com.b", 0, 1, 0);
@@ -160,7 +160,7 @@ public class AppWallTest {
     public void sortPutsHigherStatusFirstAndStatusSevenLast() {
         List<TaskItem> tasks = new ArrayList<>();
         for (int status : new int[]{7, 1, 6, 7, 2, 0}) {
-            TaskItem item = new TaskItem(new AdInfo2());
+            TaskItem item = new TaskItem(new TaskAdInfo());
             item.setStatusInfo(new TaskResult.TaskStatusInfo("t", status, 0, "", 0, 0));
             tasks.add(item);
         }

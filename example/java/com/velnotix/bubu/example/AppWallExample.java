@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-import unnamed.AdInfo2;
+import unnamed.TaskAdInfo;
 import unnamed.AppWallManager;
 import unnamed.AppWallSdk;
 import unnamed.BannerImageFetcher;
@@ -57,7 +57,7 @@ public class AppWallExample {
         public void run() throws Exception {
             Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
             try (LocalAdServer server = new LocalAdServer()) {
-                AdInfo2 ad = new AdInfo2();
+                TaskAdInfo ad = new TaskAdInfo();
                 ad.packageName = "com.example.game";
                 ad.appName = "Game";
                 ad.taskId = "t1";

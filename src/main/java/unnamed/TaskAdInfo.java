@@ -3,7 +3,7 @@ package unnamed;
 /**
  * One app wall ad: the app to install and open, and the task's reward.
  */
-public class AdInfo2 {
+public class TaskAdInfo {
     public String taskId;
     public String packageName;
     public String appName;
