@@ -6,29 +6,28 @@ class DecayingAverage {
     private double estimate;
     private final int threshold;
 
-    public DecayingAverage(double d) {
+    public DecayingAverage(double alpha) {
         this.estimate = -1.0d;
-        this.alpha = d;
-        this.threshold = d == 0.0d ? Integer.MAX_VALUE : (int) Math.ceil(1.0d / d);
+        this.alpha = alpha;
+        this.threshold = alpha == 0.0d ? Integer.MAX_VALUE : (int) Math.ceil(1.0d / alpha);
     }
 
     public double getEstimate() {
         return this.estimate;
     }
 
-    public void update(double d) {
-        double exp;
-        double d2 = 1.0d - this.alpha;
-        int i = this.count;
-        if (i > this.threshold) {
-            exp = Math.exp((d2 * Math.log(this.estimate)) + (this.alpha * Math.log(d)));
-        } else if (i > 0) {
-            double d3 = (d2 * i) / (i + 1.0d);
-            exp = Math.exp((Math.log(this.estimate) * d3) + ((1.0d - d3) * Math.log(d)));
+    public void update(double value) {
+        double next;
+        double keep = 1.0d - this.alpha;
+        if (this.count > this.threshold) {
+            next = Math.exp((keep * Math.log(this.estimate)) + (this.alpha * Math.log(value)));
+        } else if (this.count > 0) {
+            double weight = (keep * this.count) / (this.count + 1.0d);
+            next = Math.exp((Math.log(this.estimate) * weight) + ((1.0d - weight) * Math.log(value)));
         } else {
-            exp = d;
+            next = value;
         }
-        this.estimate = exp;
+        this.estimate = next;
         this.count++;
     }
 }

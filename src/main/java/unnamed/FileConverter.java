@@ -15,8 +15,8 @@ public abstract class FileConverter extends ResponseHandler<File> {
     private String fileName;
 
     @Override
-    public File parseResponse(Response response, int i) throws IOException {
-        return downloadTo(response, i);
+    public File parseResponse(Response response, int requestId) throws IOException {
+        return downloadTo(response, requestId);
     }
 
     public File downloadTo(final Response response, final int requestId) throws IOException {

@@ -20,39 +20,39 @@ public interface IDownloadForbiddenCallback extends IInterface {
             attachInterface(this, DESCRIPTOR);
         }
 
-        public static IDownloadForbiddenCallback asInterface(IBinder iBinder) {
-            if (iBinder == null) {
+        public static IDownloadForbiddenCallback asInterface(IBinder binder) {
+            if (binder == null) {
                 return null;
             }
-            IInterface queryLocalInterface = iBinder.queryLocalInterface(DESCRIPTOR);
-            if (queryLocalInterface == null || !(queryLocalInterface instanceof IDownloadForbiddenCallback)) {
-                return new Proxy(iBinder);
+            IInterface iInterface = binder.queryLocalInterface(DESCRIPTOR);
+            if (iInterface == null || !(iInterface instanceof IDownloadForbiddenCallback)) {
+                return new Proxy(binder);
             }
-            return (IDownloadForbiddenCallback) queryLocalInterface;
+            return (IDownloadForbiddenCallback) iInterface;
         }
 
-        @Override // android.os.IInterface
+        @Override
         public IBinder asBinder() {
             return this;
         }
 
-        @Override // android.os.Binder
-        public boolean onTransact(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
-            if (i == 1) {
-                parcel.enforceInterface(DESCRIPTOR);
-                setForbiddenList(parcel.createStringArrayList());
-                parcel2.writeNoException();
+        @Override
+        public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+            if (code == 1) {
+                data.enforceInterface(DESCRIPTOR);
+                setForbiddenList(data.createStringArrayList());
+                reply.writeNoException();
                 return true;
-            } else if (i == 2) {
-                parcel.enforceInterface(DESCRIPTOR);
+            } else if (code == 2) {
+                data.enforceInterface(DESCRIPTOR);
                 boolean isForbidden = isForbidden();
-                parcel2.writeNoException();
-                parcel2.writeInt(isForbidden ? 1 : 0);
+                reply.writeNoException();
+                reply.writeInt(isForbidden ? 1 : 0);
                 return true;
-            } else if (i != IBinder.INTERFACE_TRANSACTION) {
-                return super.onTransact(i, parcel, parcel2, i2);
+            } else if (code != IBinder.INTERFACE_TRANSACTION) {
+                return super.onTransact(code, data, reply, flags);
             } else {
-                parcel2.writeString(DESCRIPTOR);
+                reply.writeString(DESCRIPTOR);
                 return true;
             }
         }
@@ -60,46 +60,42 @@ public interface IDownloadForbiddenCallback extends IInterface {
         private static class Proxy implements IDownloadForbiddenCallback {
             private IBinder remote;
 
-            Proxy(IBinder iBinder) {
-                this.remote = iBinder;
+            Proxy(IBinder binder) {
+                this.remote = binder;
             }
 
-            @Override // android.os.IInterface
+            @Override
             public IBinder asBinder() {
                 return this.remote;
             }
 
             @Override
             public void setForbiddenList(List<String> list) throws RemoteException {
-                Parcel obtain = Parcel.obtain();
-                Parcel obtain2 = Parcel.obtain();
+                Parcel data = Parcel.obtain();
+                Parcel reply = Parcel.obtain();
                 try {
-                    obtain.writeInterfaceToken(Stub.DESCRIPTOR);
-                    obtain.writeStringList(list);
-                    this.remote.transact(1, obtain, obtain2, 0);
-                    obtain2.readException();
+                    data.writeInterfaceToken(Stub.DESCRIPTOR);
+                    data.writeStringList(list);
+                    this.remote.transact(1, data, reply, 0);
+                    reply.readException();
                 } finally {
-                    obtain2.recycle();
-                    obtain.recycle();
+                    reply.recycle();
+                    data.recycle();
                 }
             }
 
             @Override
             public boolean isForbidden() throws RemoteException {
-                Parcel obtain = Parcel.obtain();
-                Parcel obtain2 = Parcel.obtain();
-                boolean z = false;
+                Parcel data = Parcel.obtain();
+                Parcel reply = Parcel.obtain();
                 try {
-                    obtain.writeInterfaceToken(Stub.DESCRIPTOR);
-                    this.remote.transact(2, obtain, obtain2, 0);
-                    obtain2.readException();
-                    if (obtain2.readInt() != 0) {
-                        z = true;
-                    }
-                    return z;
+                    data.writeInterfaceToken(Stub.DESCRIPTOR);
+                    this.remote.transact(2, data, reply, 0);
+                    reply.readException();
+                    return reply.readInt() != 0;
                 } finally {
-                    obtain2.recycle();
-                    obtain.recycle();
+                    reply.recycle();
+                    data.recycle();
                 }
             }
         }

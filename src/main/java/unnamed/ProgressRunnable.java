@@ -4,14 +4,13 @@ class ProgressRunnable implements Runnable {
     final ProgressSource source;
     final int percent;
 
-    ProgressRunnable(ProgressSource source, int round) {
+    ProgressRunnable(ProgressSource source, int percent) {
         this.source = source;
-        this.percent = round;
+        this.percent = percent;
     }
 
     @Override
     public void run() {
-        ProgressSource progressSource = this.source;
-        progressSource.owner.progress((((float) this.percent) * 1.0f) / 100.0f, progressSource.totalLength, this.source.index);
+        this.source.owner.progress(this.percent / 100.0f, this.source.totalLength, this.source.requestId);
     }
 }

@@ -8,16 +8,16 @@ import okio.Source;
 
 class ProgressSource extends ForwardingSource {
     long bytesRead = 0;
-    final int index;
+    final int requestId;
     int lastPercent = 0;
     final FileConverter owner;
     final long totalLength;
 
-    ProgressSource(FileConverter converter, Source source, long total, int requestIndex) {
+    ProgressSource(FileConverter converter, Source source, long total, int requestId) {
         super(source);
         this.owner = converter;
         this.totalLength = total;
-        this.index = requestIndex;
+        this.requestId = requestId;
     }
 
     @Override
@@ -25,10 +25,10 @@ class ProgressSource extends ForwardingSource {
         long readBytes = super.read(sink, byteCount);
         if (readBytes != -1) {
             this.bytesRead += readBytes;
-            int round = Math.round(((((float) this.bytesRead) * 1.0f) / ((float) this.totalLength)) * 100.0f);
-            if (this.lastPercent != round) {
-                ThreadUtil.runOnUiThread(new ProgressRunnable(this, round));
-                this.lastPercent = round;
+            int percent = Math.round((float) this.bytesRead / this.totalLength * 100.0f);
+            if (this.lastPercent != percent) {
+                ThreadUtil.runOnUiThread(new ProgressRunnable(this, percent));
+                this.lastPercent = percent;
             }
         }
         return readBytes;

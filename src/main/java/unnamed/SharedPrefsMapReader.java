@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.text.TextUtils;
 
 import java.util.Iterator;
@@ -13,27 +14,27 @@ class SharedPrefsMapReader {
     }
 
     Map<String, PrefsCache.Item> loadCachedMap(String prefsName, String key) {
-        LinkedHashMap<String, PrefsCache.Item> linkedHashMap = new LinkedHashMap<>();
+        LinkedHashMap<String, PrefsCache.Item> items = new LinkedHashMap<>();
         try {
-            String string = ContextHolder.getContext().getSharedPreferences(prefsName, 0).getString(key, "");
-            if (!TextUtils.isEmpty(string)) {
-                JSONObject jsonObject = new JSONObject(string);
+            String json = ContextHolder.getContext().getSharedPreferences(prefsName, Context.MODE_PRIVATE).getString(key, "");
+            if (!TextUtils.isEmpty(json)) {
+                JSONObject jsonObject = new JSONObject(json);
                 try {
                     Iterator<String> keys = jsonObject.keys();
                     while (keys.hasNext()) {
-                        String next = keys.next();
-                        JSONObject itemObject = jsonObject.optJSONObject(next);
+                        String name = keys.next();
+                        JSONObject itemObject = jsonObject.optJSONObject(name);
                         if (itemObject != null) {
-                            linkedHashMap.put(next, PrefsCache.Item.fromJson(itemObject));
+                            items.put(name, PrefsCache.Item.fromJson(itemObject));
                         }
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
             }
-        } catch (Exception e2) {
-            e2.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
-        return linkedHashMap;
+        return items;
     }
 }
