@@ -14,7 +14,7 @@ import unnamed.PlbRewardAdListener;
 final class PlayAdRunnable implements Runnable {
     @Override
     public final void run() {
-        final PlbRewardAdListener rewardAd = (PlbRewardAdListener) rewardAd_.get();
+        final PlbRewardAdListener rewardAd = rewardAd_.get();
 
         if (rewardAd != null) {
             rewardAd.setCallback(new PlbRewardAdListener.Callback() {
@@ -37,12 +37,10 @@ final class PlayAdRunnable implements Runnable {
                 }
             });
 
-            if (rewardAd != null) {
-                // Playback starts only after the callback is attached, so close and error reach
-                // this promise.
-                com.pw.a.c(activity_, rewardAd.getSetting());
-                return;
-            }
+            // Playback starts only after the callback is attached, so close and error reach
+            // this promise.
+            com.pw.a.c(activity_, rewardAd.getSetting());
+            return;
         }
         // Reached when the holder has no ad; no callback is attached and the timeout is left as
         // armed.

@@ -90,14 +90,14 @@ public final class PlbNativeAdViewManager extends ReactViewManager {
      */
     private void emitEvent(View target, String eventName, WritableMap event) {
         Context applicationContext = target.getContext().getApplicationContext();
-        ReactApplication appCtx = applicationContext instanceof ReactApplication
+        ReactApplication app = applicationContext instanceof ReactApplication
                 ? (ReactApplication) applicationContext : null;
-        if (appCtx == null) return;
-        ReactNativeHost im = appCtx.getReactNativeHost();
-        if (im == null) return;
-        ReactInstanceManager ric = im.getReactInstanceManager();
-        if (ric == null) return;
-        ReactContext rc = ric.getCurrentReactContext();
+        if (app == null) return;
+        ReactNativeHost host = app.getReactNativeHost();
+        if (host == null) return;
+        ReactInstanceManager instanceManager = host.getReactInstanceManager();
+        if (instanceManager == null) return;
+        ReactContext rc = instanceManager.getCurrentReactContext();
         if (rc == null) return;
         // Events are routed by the view id, so the container must already carry its React tag.
         RCTEventEmitter eventEmitter = rc.getJSModule(RCTEventEmitter.class);
@@ -137,7 +137,7 @@ public final class PlbNativeAdViewManager extends ReactViewManager {
         // even if no ad is present.
         nad.set(parent);
 
-        PlbNativeAd data = (PlbNativeAd) nad.get();
+        PlbNativeAd data = nad.get();
         if (data == null) return;
         Setting setting = data.getSetting();
         if (setting == null) return;
@@ -145,14 +145,14 @@ public final class PlbNativeAdViewManager extends ReactViewManager {
         // The same container is both the render parent and the click area.
         setting.setViewGroup(parent);
 
-        PlbNativeAd clickData = (PlbNativeAd) nad.get();
+        PlbNativeAd clickData = nad.get();
         if (clickData != null) {
             Setting clickSetting = clickData.getSetting();
             if (clickSetting != null) {
                 clickSetting.setClickViewList(parent);
             }
         }
-        PlbNativeAd listenerData = (PlbNativeAd) nad.get();
+        PlbNativeAd listenerData = nad.get();
         if (listenerData != null) {
             listenerData.setListener(new PlbNativeAd.Listener() {
                 @Override
@@ -209,7 +209,7 @@ public final class PlbNativeAdViewManager extends ReactViewManager {
                 ctx instanceof ThemedReactContext ? (ThemedReactContext) ctx : null;
         Activity a = themedContext != null ? themedContext.getCurrentActivity() : null;
 
-        PlbNativeAd showData = (PlbNativeAd) nad.get();
+        PlbNativeAd showData = nad.get();
         com.pw.a.b(a, showData != null ? showData.getSetting() : null);
 
         // The tag is written last, so a bind that returned early is attempted again on the next

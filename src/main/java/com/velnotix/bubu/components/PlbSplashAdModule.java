@@ -60,7 +60,7 @@ public final class PlbSplashAdModule extends SplashAdModuleBase {
                         args.putString("pkgName", packageName);
                         // Event names are matched by JS listeners and must stay exactly as spelled
                         // here.
-                        PlbSplashAdModule.this.sendAdEvent(id, "ad_download_stated", args);
+                        sendAdEvent(id, "ad_download_stated", args);
                     }
 
                     @Override
@@ -68,7 +68,7 @@ public final class PlbSplashAdModule extends SplashAdModuleBase {
                         WritableNativeMap args = new WritableNativeMap();
                         args.putString("pkgName", pkgName);
                         args.putString("apkPath", apkPath);
-                        PlbSplashAdModule.this.sendAdEvent(id, "ad_download_finished", args);
+                        sendAdEvent(id, "ad_download_finished", args);
                     }
 
                     @Override
@@ -76,7 +76,7 @@ public final class PlbSplashAdModule extends SplashAdModuleBase {
                         WritableNativeMap args = new WritableNativeMap();
                         args.putString("pkgName", pkgName);
                         args.putString("apkPath", apkPath);
-                        PlbSplashAdModule.this.sendAdEvent(id, "ad_installed", args);
+                        sendAdEvent(id, "ad_installed", args);
                     }
 
                     @Override

@@ -54,7 +54,7 @@ public class RewardVideoAdModule extends VideoAdModule {
                 extraOpts.getString("mediaExtra") : "";
 
         // Only 2 is passed through; any other value, including the default 0, is sent as 1.
-        int orienatation =
+        int orientation =
             extraOpts.hasKey("orientation") &&
                     !extraOpts.isNull("orientation") ?
                     extraOpts.getInt("orientation") : 0;
@@ -66,7 +66,7 @@ public class RewardVideoAdModule extends VideoAdModule {
                 .setRewardAmount(rewardAmount)
                 .setUserID(userId)
                 .setMediaExtra(mediaExtra != null ? mediaExtra : "")
-                .setOrientation(orienatation == 2 ? 2 : 1)
+                .setOrientation(orientation == 2 ? 2 : 1)
                 .build();
 
         TTAdSdk.getAdManager().createAdNative(a).loadRewardVideoAd(adSlot,
