@@ -18,7 +18,7 @@ public class AppWallListenerProxy implements IAppWallListener {
         ThreadUtil.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                AppWallListenerProxy.this.listener.onShowed();
+                listener.onShowed();
             }
         });
     }
@@ -30,7 +30,7 @@ public class AppWallListenerProxy implements IAppWallListener {
         ThreadUtil.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                AppWallListenerProxy.this.listener.onClicked();
+                listener.onClicked();
             }
         });
     }
@@ -41,7 +41,7 @@ public class AppWallListenerProxy implements IAppWallListener {
         ThreadUtil.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                AppWallListenerProxy.this.listener.onReward(type, level, coins);
+                listener.onReward(type, level, coins);
             }
         });
     }
@@ -53,7 +53,7 @@ public class AppWallListenerProxy implements IAppWallListener {
         ThreadUtil.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                AppWallListenerProxy.this.listener.onError(msg);
+                listener.onError(msg);
             }
         });
     }
@@ -64,7 +64,7 @@ public class AppWallListenerProxy implements IAppWallListener {
         ThreadUtil.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                AppWallListenerProxy.this.listener.onLoaded(setting);
+                listener.onLoaded(setting);
             }
         });
     }

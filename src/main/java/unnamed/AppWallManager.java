@@ -50,7 +50,7 @@ public class AppWallManager {
                 int taskSize = tasks.size();
                 for (int i = 0; i < taskSize; i++){
                     String adId = tasks.get(i).getAdInfo().packageName;
-                    TaskResult.TaskStatusInfo taskStatusInfo = (TaskResult.TaskStatusInfo) taskResult.getStatusMap().get(adId);
+                    TaskResult.TaskStatusInfo taskStatusInfo = taskResult.getStatusMap().get(adId);
                     tasks.get(i).setStatusInfo(taskStatusInfo);
                     if (taskStatusInfo != null) {
                         tasks.get(i).getAdInfo().markType = taskStatusInfo.getMarkType();
@@ -135,7 +135,7 @@ public class AppWallManager {
                 //open app
                 AppLauncher.launch(context, adInfo.packageName);
             } else { // download app
-                getInstance().startDownload(ContextHolder.getContext(), task, task.getAdInfo().source);
+                startDownload(ContextHolder.getContext(), task, task.getAdInfo().source);
             }
         } catch (Throwable t){
         }
@@ -154,7 +154,7 @@ public class AppWallManager {
                 AppWallManager.this.taskName = TextUtils.isEmpty(taskName) ? AppWallManager.this.taskName == null ? "" : AppWallManager.this.taskName : taskName;
                 String titleText = "任务未完成，当前任务：" + AppWallManager.this.taskName;
 
-                adTaskDialog = DialogFactory.createTaskDialog(AppWallManager.this.getActivityRef().get(), titleText, AppWallSdk.getInstance().getConfig().getAppWallColor());
+                adTaskDialog = DialogFactory.createTaskDialog(getActivityRef().get(), titleText, AppWallSdk.getInstance().getConfig().getAppWallColor());
 
                 adTaskDialog.setOnConfirmListener(listener);
                 adTaskDialog.show();
@@ -165,7 +165,7 @@ public class AppWallManager {
     public void startDownload(Context context, final TaskItem taskItem, final String from){
         // get app download info
         final TaskAdInfo adInfo = taskItem.getAdInfo();
-        DownloadManager.getInstance().download(context, adInfo, adInfo.downloadUrl, adInfo.appName, adInfo.packageName, new DownloadCallback(this, context, adInfo, from, taskItem));
+        DownloadManager.getInstance().download(context, adInfo, adInfo.downloadUrl, adInfo.appName, adInfo.packageName, new DownloadCallback(context, adInfo, from, taskItem));
     }
 
     public void handleReward(final Context context, final TaskItem taskItem, final TaskAdInfo adInfo){
@@ -186,11 +186,11 @@ public class AppWallManager {
                         AppWallSdk.getInstance().reportReward(context, adInfo, adInfo.source, 0);
                     }else{
                         // task coins
-                        double tmp = 0;
+                        double reward = 0;
                         if (taskItem.getStatusInfo() != null) {
-                            tmp = taskItem.getStatusInfo().getReward(AppWallSdk.getInstance().isIntegerReward());
+                            reward = taskItem.getStatusInfo().getReward(AppWallSdk.getInstance().isIntegerReward());
                         }
-                        adInfo.reward = tmp;
+                        adInfo.reward = reward;
                         showTaskDialog(adInfo);
                         if (AppWallSdk.getInstance().getConfig() != null) {
                             if (AppWallSdk.getInstance().getConfig().getAppwallListener() != null) {
@@ -203,7 +203,7 @@ public class AppWallManager {
                                         rewardLevel = 7;
                                     }
                                 }
-                                AppWallSdk.getInstance().getConfig().getAppwallListener().onReward(rewardType, rewardLevel, tmp);
+                                AppWallSdk.getInstance().getConfig().getAppwallListener().onReward(rewardType, rewardLevel, reward);
                             }
                         }
                         if (taskRefreshListener != null) {
@@ -221,12 +221,12 @@ public class AppWallManager {
     public void handleTaskClick(final Context context, final TaskItem taskItem, final TaskAdInfo clickInfo){
         if (clickInfo == null || taskItem == null) return;
         if (taskItem.getStatusInfo().getLevel() > 0) {
-            showUnfinishedDialog(AppWallManager.this.getActivityRef().get(), taskItem.getStatusInfo().getName(), new View.OnClickListener() {
+            showUnfinishedDialog(getActivityRef().get(), taskItem.getStatusInfo().getName(), new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // keep the listener registered before openTask replaces it
                     final RefreshListener previousListener = taskRefreshListener;
-                    openTask(AppWallManager.this.getActivityRef().get(), context, taskItem, clickInfo.source, new RefreshListener() {
+                    openTask(getActivityRef().get(), context, taskItem, clickInfo.source, new RefreshListener() {
                         @Override
                         public void onRefresh() {
                             if (previousListener != null) {
@@ -247,12 +247,12 @@ public class AppWallManager {
                 if (getActivityRef() == null) return;
                 Activity activity = getActivityRef().get();
                 if (activity == null) return;
-                String tmpRewardValue = AppWallSdk.getInstance().isIntegerReward() ? String.valueOf((int)adInfo.reward) : String.valueOf(adInfo.reward);
+                String rewardValue = AppWallSdk.getInstance().isIntegerReward() ? String.valueOf((int)adInfo.reward) : String.valueOf(adInfo.reward);
                 if (adTaskDialog != null) {
                     adTaskDialog.dismiss();
                 }
                 int color = AppWallSdk.getInstance().getConfig().getAppWallColor();
-                adTaskDialog = DialogFactory.createRewardDialog(activity, tmpRewardValue, color, adInfo.rewardDesc);
+                adTaskDialog = DialogFactory.createRewardDialog(activity, rewardValue, color, adInfo.rewardDesc);
                 adTaskDialog.show();
             }
         });

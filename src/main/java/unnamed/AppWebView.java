@@ -41,7 +41,7 @@ public class AppWebView extends WebView {
         webViewSettings.setLoadsImagesAutomatically(true);
         webViewSettings.setBlockNetworkImage(false);
         webViewSettings.setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK);
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             webViewSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
 

@@ -4,6 +4,7 @@ import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.text.TextUtils;
+import android.text.format.DateUtils;
 
 import org.json.JSONObject;
 
@@ -40,7 +41,7 @@ public class BannerImageFetcher extends TaskRunner.Task {
         Cursor cursor = null;
         SQLiteDatabase db = null;
         try {
-            String args[] = {adPkg};
+            String[] args = {adPkg};
             db = dbHelper.getWritableDatabase();
             // Only whether a row exists matters here: it decides between update and insert.
             cursor = db.query("table_b", null, "pk = ?", args, null, null, null);
@@ -68,8 +69,8 @@ public class BannerImageFetcher extends TaskRunner.Task {
      * 24 (expired). A timestamp in the future gives zero or less and never expires.
      */
     private boolean isExpired(CacheEntry entry) {
-        long conHour = (System.currentTimeMillis() - entry.timestamp) / (1000 * 60 * 60);
-        return (conHour >= 24);
+        long hours = (System.currentTimeMillis() - entry.timestamp) / DateUtils.HOUR_IN_MILLIS;
+        return (hours >= 24);
     }
 
     /**

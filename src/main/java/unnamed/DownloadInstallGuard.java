@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
+import android.widget.Toast;
 
 import java.io.File;
 
@@ -46,7 +47,7 @@ public class DownloadInstallGuard {
         }
 
         if (handler == null) {
-            // The handler is bound to the main looper so the toast and the model callback run on
+            // The handler is bound to the main looper so the toast and the controller callback run on
             // the UI thread.
             handler = new Handler(Looper.getMainLooper());
         }
@@ -54,13 +55,13 @@ public class DownloadInstallGuard {
         handler.post(new Runnable() {
             @Override
             public void run() {
-                DownloadEnv.getToast().show(DownloadEnv.getContext(), "下载失败，请重试！", null, 0);
+                DownloadEnv.getToast().show(DownloadEnv.getContext(), "下载失败，请重试！", null, Toast.LENGTH_SHORT);
                 if (downloadInfo != null && !TextUtils.isEmpty(downloadInfo.getUrl())) {
-                    DownloadController downloadModel = com.ss.android.downloadlib.f.a().a(downloadInfo.getUrl());
-                    if (downloadModel == null) {
+                    DownloadController controller = com.ss.android.downloadlib.f.a().a(downloadInfo.getUrl());
+                    if (controller == null) {
                         return;
                     }
-                    downloadModel.onDownloadFailed();
+                    controller.onDownloadFailed();
                 }
             }
         });
